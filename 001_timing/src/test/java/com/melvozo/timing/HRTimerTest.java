@@ -1,0 +1,26 @@
+package com.melvozo.timing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class HRTimerTest {
+    @Test
+    public void factoryFallsBackToDefaultNativeLibrary() throws InterruptedException {
+        assertFactoryTimer(" ", "HRTimer");
+    }
+
+    /**
+     * Names the native library, then checks the type of the factory's timer and that its
+     * interval across a sleep is at least the milliseconds slept.
+     */
+    static void assertFactoryTimer(String timerLib, String type) throws InterruptedException {
+        System.setProperty("com.melvozo.timer.lib", timerLib);
+        ITimer timer = TimerFactory.newTimer();
+        assertEquals(type, timer.getType());
+        double start = timer.getCalcTime();
+        Thread.sleep(50);
+        assertTrue(Double.parseDouble(timer.getFormattedInterval(start)) >= 50);
+    }
+}
