@@ -12,10 +12,11 @@ public class HRTimerTest {
     }
 
     /**
-     * Names the native library, then checks the type of the factory's timer and that its
+     * Poses as a JVM older than 1.5 and names the native library, then checks the type of the factory's timer and that its
      * interval across a sleep is at least the milliseconds slept.
      */
     static void assertFactoryTimer(String timerLib, String type) throws InterruptedException {
+        System.setProperty("java.specification.version", "1.4");
         System.setProperty("com.melvozo.timer.lib", timerLib);
         ITimer timer = TimerFactory.newTimer();
         assertEquals(type, timer.getType());
