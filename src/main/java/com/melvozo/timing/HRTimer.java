@@ -56,7 +56,7 @@ public class HRTimer extends JavaSystemTimer {
 		}
 	}
 
-	/* (non-Javsdoc)
+	/* (non-Javadoc)
 	 * @see com.melvozo.timing.JavaSystemTimer#getCalcTime()
 	 */
 	public double getCalcTime() {

@@ -9,7 +9,7 @@ import java.text.DecimalFormat;
  * 	Retrieve arbitrary system time for use in calculations
  * </li>
  * <li>
- * 	Retrieve a formatted intervalal based on an earlier timer start time
+ * 	Retrieve a formatted interval based on an earlier timer start time
  * </li>
  * <li>
  * 	Get formatted timer values for storing in databases or using in

@@ -35,14 +35,14 @@ public class JavaSystemTimer implements ITimer {
         format.setGroupingUsed(false);
     }
     
-/* (non-Javsdoc)
+/* (non-Javadoc)
  * @see com.melvozo.timing.ITimer#getCalcTime()
  */
 public double getCalcTime() {
     return System.currentTimeMillis();
 }
 
-/* (non-Javsdoc)
+/* (non-Javadoc)
  * @see com.melvozo.timing.ITimer#getFormattedInterval(double)
  */
 public String getFormattedInterval(double start) {
@@ -50,7 +50,7 @@ public String getFormattedInterval(double start) {
     return format.format(System.currentTimeMillis() - (long)start);
 }
 
-/* (non-Javsdoc)
+/* (non-Javadoc)
  * @see com.melvozo.timing.ITimer#getFormattedTime(double)
  */
 public String getFormattedTime(double time) {
@@ -60,7 +60,7 @@ public String getFormattedTime(double time) {
 public DecimalFormat format() {
     return format;
 }
-/* (non-Javsdoc)
+/* (non-Javadoc)
  * @see com.melvozo.timing.ITimer#getType()
  */
 public String getType() {
