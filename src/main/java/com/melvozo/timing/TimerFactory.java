@@ -39,10 +39,9 @@ public abstract class TimerFactory {
 			String version = System.getProperty("java.specification.version");
 			// Parses values such as "1.4" or "1.8". A non-numeric value throws and takes the
 			// fallback path.
-			Float ver = new Float(version);
 			// Float comparison means "9" or "11" also pass, while a version such as "1.10" would
 			// parse as 1.1 and fall below 1.5.
-			if (ver.floatValue() >= 1.5) {
+			if (Float.parseFloat(version) >= 1.5) {
 				// Loaded by name so this class has no compile-time reference to the nano timer.
 				timer = (ITimer) Class.forName(nanoTimerClass).newInstance();
 			} else {
