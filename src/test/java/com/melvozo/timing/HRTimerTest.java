@@ -12,12 +12,20 @@ public class HRTimerTest {
     }
 
     /**
-     * Poses as a JVM older than 1.5 and names the native library, then checks the type of the factory's timer and that its
-     * interval across a sleep is at least the milliseconds slept.
+     * Poses as a JVM older than 1.5 and names the native library, then checks the factory's
+     * timer as {@link #assertFactoryTimer(String)} does.
      */
     static void assertFactoryTimer(String timerLib, String type) throws InterruptedException {
         System.setProperty("java.specification.version", "1.4");
         System.setProperty("com.melvozo.timer.lib", timerLib);
+        assertFactoryTimer(type);
+    }
+
+    /**
+     * Checks the type of the factory's timer and that its interval across a sleep is at least
+     * the milliseconds slept.
+     */
+    static void assertFactoryTimer(String type) throws InterruptedException {
         ITimer timer = TimerFactory.newTimer();
         assertEquals(type, timer.getType());
         double start = timer.getCalcTime();
